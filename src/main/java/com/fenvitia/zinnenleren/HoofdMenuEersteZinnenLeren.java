@@ -13,7 +13,7 @@ import android.widget.Toast;
 public class HoofdMenuEersteZinnenLeren  extends Activity{
 
 	/**
-	 * Extra key under which Uitleg receives the explanation text.
+	 * Not read by Uitleg: the explanation text goes to Uitleg under Uitleg.EXTRA_MESSAGE.
 	 */
 	public final static String EXTRA_MESSAGE = "umans.com";
 
@@ -42,7 +42,7 @@ public class HoofdMenuEersteZinnenLeren  extends Activity{
 
 	public void Uitleg(View view){
 		Intent intent = new Intent(this, Uitleg.class);
-		intent.putExtra(EXTRA_MESSAGE, (String) getString(R.string.uitlegtekst));
+		intent.putExtra(Uitleg.EXTRA_MESSAGE, (String) getString(R.string.uitlegtekst));
 		startActivity(intent);
  	}
 

@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 
 /**
  * The app's start, with Robolectric as the host: opens the manifest's launcher activity as Android
@@ -37,6 +38,16 @@ public class StartApp {
 		main.setClassName(info.activityInfo.packageName, info.activityInfo.name);
 		return Robolectric.buildActivity(Class.forName(info.activityInfo.name).asSubclass(Activity.class), main)
 				.setup().get();
+	}
+
+	/** Taps the one view on the screen that shows this label, as a user would. */
+	static void klik(Activity activity, int label) {
+		ArrayList<View> views = new ArrayList<>();
+		activity.getWindow().getDecorView().findViewsWithText(views, activity.getString(label), View.FIND_VIEWS_WITH_TEXT);
+		if (views.size() != 1) {
+			throw new AssertionError(views.size() + " views show " + activity.getString(label));
+		}
+		views.get(0).performClick();
 	}
 
 	@Test
