@@ -118,10 +118,11 @@ public class ZinnenLezen extends Activity {
     
     
  	/**
- 	 * Picks and shows a random sentence, compared against lastZin.
+ 	 * Picks and shows a random sentence other than the one shown now.
  	 */
  	private void volgende()
 		{
+		lastZin = goedeZin;
 		kiesZin(lastZin);
 		newZin= false;
 		showZin();
