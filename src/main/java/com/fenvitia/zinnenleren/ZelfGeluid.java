@@ -426,6 +426,7 @@ public class ZelfGeluid extends Activity {
 	private void copyOriginalFile(View view)
     {
     	String bestandsnaam = null;
+    	int origineel = 0;
 	    
 	   	if (keuze < 30)
     		keuze = keuze + 30;
@@ -433,18 +434,18 @@ public class ZelfGeluid extends Activity {
 	   	switch (keuze)                                                          // Select correct sound
     	{
                                                             
-	   		case  92: bestandsnaam = getString(R.string.Goed )                              ; break;
-	   		case  93: bestandsnaam = getString(R.string.Supergoed  )                              ; break;
-	   		case  94: bestandsnaam = getString(R.string.Gazodoor)                             ; break;
-	   		case  95: bestandsnaam = getString(R.string.Fantastisch)                             ; break;
-	   		case  96: bestandsnaam = getString(R.string.NogEenKeer)                             ; break;
-	   		case  97: bestandsnaam = getString(R.string.Helaas)                                ; break;
+	   		case  92: bestandsnaam = getString(R.string.Goed )                              ; origineel = R.raw.goed; break;
+	   		case  93: bestandsnaam = getString(R.string.Supergoed  )                              ; origineel = R.raw.supergoed; break;
+	   		case  94: bestandsnaam = getString(R.string.Gazodoor)                             ; origineel = R.raw.gazodoor; break;
+	   		case  95: bestandsnaam = getString(R.string.Fantastisch)                             ; origineel = R.raw.fantastisch; break;
+	   		case  96: bestandsnaam = getString(R.string.NogEenKeer)                             ; origineel = R.raw.nogkeer; break;
+	   		case  97: bestandsnaam = getString(R.string.Helaas)                                ; origineel = R.raw.helaas; break;
     	}
     	
 	   	// Any exception is caught, so the alert below is shown either way.
 	   	try 
 	   	{
-	   		InputStream in  =  getResources().openRawResource(1);
+	   		InputStream in  =  getResources().openRawResource(origineel);
 			OutputStream out = new FileOutputStream((getBaseContext().getFilesDir() +  "/" + bestandsnaam + ".3gp"));
 			// Transfer bytes from in to out
 			byte[] buf = new byte[1024];

@@ -24,7 +24,9 @@ class Geluiden {
 
 	final List<ShadowMediaPlayer> spelers = new ArrayList<>();
 
+	/** Forgets what was told before, so a file made since then plays. */
 	Geluiden(Context context) {
+		ShadowMediaPlayer.resetStaticState();
 		ShadowMediaPlayer.setMediaInfoProvider(bron -> new ShadowMediaPlayer.MediaInfo(200, 0));
 		ShadowMediaPlayer.setCreateListener((speler, shadow) -> spelers.add(shadow));
 		for (int naam : NAMEN) {
