@@ -120,25 +120,26 @@ public class ZelfGeluidTest {
 		assertEquals(scherm.getString(R.string.OrigineelTerug), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
 	}
 
+	/** Beluisteren and Vervangen play nothing, show nothing and write no file for this sound. */
+	private static void assertWachtOpOpname(ZelfGeluid scherm, Geluiden geluiden, int geluid) {
+		klik(scherm, R.string.knop_beluisteren);
+		klik(scherm, R.string.knop_vervangen);
+		assertNull(geluiden.laatste());
+		assertNull(ShadowAlertDialog.getLatestAlertDialog());
+		assertFalse(Geluiden.bestand(scherm, geluid).exists());
+	}
+
 	@Test
 	public void beluisterenEnVervangenWachtenOpEenOpnameVoorHetGekozenGeluid() throws Exception {
 		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(RECHTEN);
 		ZelfGeluid scherm = open();
 		Geluiden geluiden = new Geluiden(scherm);
 		scherm.findViewById(R.id.radioGoed).performClick();
-		klik(scherm, R.string.knop_beluisteren);
-		klik(scherm, R.string.knop_vervangen);
-		assertNull(geluiden.laatste());
-		assertNull(ShadowAlertDialog.getLatestAlertDialog());
-		assertFalse(Geluiden.bestand(scherm, R.string.Goed).exists());
+		assertWachtOpOpname(scherm, geluiden, R.string.Goed);
 
 		neemOp(scherm, new byte[] {1});
 		klik(scherm, R.string.Stop);
 		scherm.findViewById(R.id.radioSupergoed).performClick();
-		klik(scherm, R.string.knop_beluisteren);
-		klik(scherm, R.string.knop_vervangen);
-		assertNull(geluiden.laatste());
-		assertNull(ShadowAlertDialog.getLatestAlertDialog());
-		assertFalse(Geluiden.bestand(scherm, R.string.Supergoed).exists());
+		assertWachtOpOpname(scherm, geluiden, R.string.Supergoed);
 	}
 }
