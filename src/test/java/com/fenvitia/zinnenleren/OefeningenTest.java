@@ -133,9 +133,10 @@ public class OefeningenTest {
 			int index = zinnen.indexOf(tekst(a, R.id.woord));
 			Set<Integer> getoond = new HashSet<>();
 			for (int knop : KNOPPEN) {
-				getoond.add(plaatje(a.findViewById(knop)));
-				if (plaatje(a.findViewById(knop)) == plaatjeId(a, index)) {
-					goed = a.findViewById(knop);
+				View view = a.findViewById(knop);
+				getoond.add(plaatje(view));
+				if (plaatje(view) == plaatjeId(a, index)) {
+					goed = view;
 				}
 			}
 			assertEquals(4, getoond.size());
