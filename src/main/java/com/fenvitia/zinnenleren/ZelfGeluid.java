@@ -324,6 +324,8 @@ public class ZelfGeluid extends Activity {
     	} 
     	catch (IOException e) 
     	{
+    		mPlayer.release();
+    		mPlayer = null;
     	}    
     
     }
@@ -378,7 +380,15 @@ public class ZelfGeluid extends Activity {
         mStartRecording = false;
         mRecordingDone  = true;
             
-        mRecorder.stop();
+        try
+        {
+            mRecorder.stop();
+        }
+        catch (RuntimeException e)
+        {
+            // Stopped before any sound came in: the file holds no recording.
+            mRecordingDone = false;
+        }
         mRecorder.release();
         // Cleared so each recording builds a new recorder.
         mRecorder = null;
@@ -393,7 +403,8 @@ public class ZelfGeluid extends Activity {
     {
 		String bestandsnaam = null;
 		
-		// Values below 30 are raised by 30. Only 92 to 97 select a file name.
+		// Values below 30 are raised by 30. Only 92 to 97 select a file name; without one nothing
+		// is replaced.
 		if (keuze < 30)
 			keuze = keuze + 30;
     
@@ -407,6 +418,7 @@ public class ZelfGeluid extends Activity {
     	case 95: bestandsnaam = getString(R.string.Fantastisch)                                 ;	break;
     	case 96: bestandsnaam = getString(R.string.NogEenKeer)                                 ; 	break;
     	case 97: bestandsnaam = getString(R.string.Helaas)                                  ; 	break;
+    	default: return;
     	}
 	
     	File vervang = new File(getBaseContext().getFilesDir() + "/" + bestandsnaam + ".3gp");
@@ -442,7 +454,7 @@ public class ZelfGeluid extends Activity {
 	   		case  97: bestandsnaam = getString(R.string.Helaas)                                ; origineel = R.raw.helaas; break;
     	}
     	
-	   	// Any exception is caught, so the alert below is shown either way.
+	   	// The alert is shown only once the original is written back.
 	   	try 
 	   	{
 	   		InputStream in  =  getResources().openRawResource(origineel);
@@ -458,11 +470,10 @@ public class ZelfGeluid extends Activity {
 			out.flush();
 			out.close();
 			in.close();
+			ShowAlert(view, getString(R.string.OrigineelTerug),  getString(R.string.GaVerder));
 	    } catch (Exception e) 
 	    {
 	    }
-    	
-    	ShowAlert(view, getString(R.string.OrigineelTerug),  getString(R.string.GaVerder));
 
     }	
     

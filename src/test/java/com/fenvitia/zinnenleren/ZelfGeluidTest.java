@@ -134,12 +134,31 @@ public class ZelfGeluidTest {
 		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(RECHTEN);
 		ZelfGeluid scherm = open();
 		Geluiden geluiden = new Geluiden(scherm);
+		ShadowMediaRecorder zonderKeuze = neemOp(scherm, new byte[] {1});
+		klik(scherm, R.string.Stop);
+		klik(scherm, R.string.knop_vervangen);
+		klik(scherm, R.string.knop_terug_naar_origineel);
+		assertTrue(new File(zonderKeuze.getOutputPath()).exists());
+		assertNull(ShadowAlertDialog.getLatestAlertDialog());
+
 		scherm.findViewById(R.id.radioGoed).performClick();
 		assertWachtOpOpname(scherm, geluiden, R.string.Goed);
 
 		neemOp(scherm, new byte[] {1});
 		klik(scherm, R.string.Stop);
 		scherm.findViewById(R.id.radioSupergoed).performClick();
+		assertWachtOpOpname(scherm, geluiden, R.string.Supergoed);
+
+		// Stop at once: the recorder got no sound, and its stop throws as Android's does then.
+		neemOp(scherm, new byte[0]);
+		ReflectionHelpers.setField(scherm, "mRecorder", new MediaRecorder() {
+			@Override
+			public void stop() {
+				throw new RuntimeException("stop failed");
+			}
+		});
+		klik(scherm, R.string.Stop);
+		assertEquals(scherm.getString(R.string.Opnemen), ((Button) scherm.findViewById(R.id.button1)).getText().toString());
 		assertWachtOpOpname(scherm, geluiden, R.string.Supergoed);
 	}
 }
