@@ -26,14 +26,15 @@ public class FoutjeInZin extends Activity {
 	private int goedewoord;
 	private int knopselectie;
 	private Random mRandom = new Random();
+	private CountDownTimer mTimer;
 	/**
 	 * 2000 never matches a picked index unless there are more than 2000 pictures, so the first
 	 * pick is unrestricted.
 	 */
 	private int lastwoord = 2000;
 	/**
-	 * True means a new word must be picked. It is set back to false right after picking, so the
-	 * saved state keeps the current word.
+	 * True means a new word must be picked, from a correct tap until the timer picks it. It is set
+	 * back to false right after picking, so otherwise the saved state keeps the current word.
 	 */
 	private boolean newwoord = true;
 	private final static String NEWwoord_STORAGE_KEY = "newwoord";
@@ -85,6 +86,13 @@ public class FoutjeInZin extends Activity {
 	}
 
 	@Override
+	protected void onDestroy() {
+		if (mTimer != null)
+			mTimer.cancel();
+		super.onDestroy();
+	}
+
+	@Override
 	protected void onRestoreInstanceState(final Bundle savedInstanceState) {
 		super.onRestoreInstanceState(savedInstanceState);
 
@@ -92,11 +100,11 @@ public class FoutjeInZin extends Activity {
  		goedewoord		= savedInstanceState.getInt(GOEDEwoord_STORAGE_KEY);
  		knopselectie	= savedInstanceState.getInt(KNOPSELECTIE_STORAGE_KEY);
 
- 		// newwoord is false in any saved state, so after restore the saved word is shown, not a
- 		// new one.
+ 		// newwoord is true in a saved state only while a correct answer waits for its next word.
+ 		// Then a word other than the answered one is picked, else the saved word is shown.
  		if (newwoord)
 		{
- 			kieswoord(lastwoord);
+ 			kieswoord(goedewoord);
 			newwoord = false;
 		}
  		showwoord();
@@ -166,15 +174,17 @@ imageView.setImageResource(this.getBaseContext().getResources().getIdentifier(af
 	//Als het juiste woord is gekozen hebben we CountDownTimer nodig om na een seconde een nieuw woord te tonen
 	public void goedewoordGekozen() {
 
+		// A correct tap while the next word is coming starts no second timer.
+		if (newwoord)
+			return;
+		newwoord = true;
 		mPlayer.playSound(this, 91); //91=GeluidGoed
 
-		// One tick of 1000 ms, so onFinish runs one second after the correct tap. Each correct tap
-		// starts its own timer.
-		new CountDownTimer(1000, 1000) {
+		// One tick of 1000 ms, so onFinish runs one second after the correct tap.
+		mTimer = new CountDownTimer(1000, 1000) {
 		     public void onTick(long millisUntilFinished) {
 		     }
 		     public void onFinish() {
-		    	newwoord = true;
 	 			// Remembering the answered word makes the next pick differ from it.
 	 			lastwoord = goedewoord;
 		     	kieswoord(lastwoord);

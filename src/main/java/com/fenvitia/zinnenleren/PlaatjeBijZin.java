@@ -22,6 +22,7 @@ public class PlaatjeBijZin extends Activity {
     private int goedeletter;
 	private int knopselectie;
 	private Random mRandom = new Random();
+	private CountDownTimer mTimer;
 	private boolean newLetter = true;   //does the app have to pick a new letter?
 	/**
 	 * Starts at 2000 so no index is excluded on the first pick, unless there are more than 2000
@@ -85,6 +86,13 @@ public class PlaatjeBijZin extends Activity {
 	}
 
 	@Override
+	protected void onDestroy() {
+		if (mTimer != null)
+			mTimer.cancel();
+		super.onDestroy();
+	}
+
+	@Override
 	protected void onRestoreInstanceState(final Bundle savedInstanceState) {
 		super.onRestoreInstanceState(savedInstanceState);
 
@@ -96,11 +104,12 @@ public class PlaatjeBijZin extends Activity {
 		goedeletter = savedInstanceState.getInt(GOEDELETTER_STORAGE_KEY);
 		knopselectie = savedInstanceState.getInt(KNOPSELECTIE_STORAGE_KEY);
 
-		// newLetter is always false when state is saved, so the restored four pictures stay as
-		// they were.
+		// newLetter is true in a saved state only while a correct answer waits for its next
+		// sentence. Then pictures without the answered one are picked, else the restored four
+		// pictures stay as they were.
 		if (newLetter)
 		{
-			kiesletter(lastLetter);
+			kiesletter(goedeletter);
 			newLetter = false;
 		}
 		showLetters();
@@ -179,13 +188,16 @@ public class PlaatjeBijZin extends Activity {
 	//Als de juiste letter is gekozen hebben we CountDownTimer nodig om na een seconde een nieuwe letter te tonen
 	public void goedeLetterGekozen() {
 
+		// A correct tap while the next sentence is coming starts no second timer.
+		if (newLetter)
+			return;
+		newLetter = true;
 		mPlayer.playSound(this, 91); //91=GeluidGoed
 
-		new CountDownTimer(1000, 1000) {
+		mTimer = new CountDownTimer(1000, 1000) {
 			public void onTick(long millisUntilFinished) {
 			}
 			public void onFinish() {
-				newLetter = true;
 				// The answered index is excluded from all four buttons in the next round, not only
 				// from the correct one.
 				lastLetter = goedeletter;

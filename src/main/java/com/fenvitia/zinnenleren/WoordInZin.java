@@ -20,6 +20,7 @@ public class WoordInZin extends Activity {
 	float y;
 	private AudioPlayer mPlayer;
 	private Random mRandom = new Random();
+	private CountDownTimer mTimer;
 	private String[] zinnenMatrix;
 	/**
 	 * Despite the names, these three hold the 13-entry word arrays, parallel to zinnenMatrix by
@@ -78,13 +79,23 @@ public class WoordInZin extends Activity {
 	}
 	
 	@Override
+	protected void onDestroy() {
+		if (mTimer != null) {
+			mTimer.cancel();
+		}
+		super.onDestroy();
+	}
+	
+	@Override
 	protected void onRestoreInstanceState(Bundle savedInstanceState) {
 		super.onRestoreInstanceState(savedInstanceState);
 		newwoord = savedInstanceState.getBoolean(NEWwoord_STORAGE_KEY);
 		goedewoord = savedInstanceState.getInt(GOEDEwoord_STORAGE_KEY);
 		knopselectie = savedInstanceState.getInt(KNOPSELECTIE_STORAGE_KEY);
+		// True only while a correct answer waits for its next sentence: then pick one other than
+		// the answered one.
 		if (newwoord == true) {
-	    	kieswoord(lastwoord);
+	    	kieswoord(goedewoord);
 	    	newwoord = false;
 	    }
 		showwoord();
@@ -144,18 +155,22 @@ public class WoordInZin extends Activity {
 	// Speelt het goed-geluid en toont na een seconde een nieuwe zin
 	public void goedewoordGekozen() {		
 
+	    // A correct tap while the next sentence is coming starts no second timer.
+	    if (newwoord == true) {
+	    	return;
+	    }
+	    newwoord = true;
 	    mPlayer.playSound(this, 91);
 	    
 	    // Serves only as a one-second delay before the next sentence. onFinish runs on the thread
 	    // that started the timer, here the UI thread, so it may update the views.
-	    new CountDownTimer(1000, 1000) {     
+	    mTimer = new CountDownTimer(1000, 1000) {     
 	    	 
 	         @Override
 	         public void onTick(long millisUntilFinished) {}
 	 
 	         @Override
 	         public void onFinish() {					
-			    newwoord = true;
 			    // Passing the answered index on keeps the next sentence from being the same one.
 			    lastwoord = goedewoord;
 			    kieswoord(lastwoord);

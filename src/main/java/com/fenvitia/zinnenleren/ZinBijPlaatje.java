@@ -25,6 +25,7 @@ public class ZinBijPlaatje extends Activity {
 	private String[] fouteZinnen2Matrix;
 
 	private Random mRandom = new Random();
+	private CountDownTimer mTimer;
 	/**
 	 * 2000 lies outside the index range of arrays up to 2000 entries, so the first pick is
 	 * unrestricted.
@@ -74,6 +75,14 @@ public class ZinBijPlaatje extends Activity {
 		super.onSaveInstanceState(outState);
 	}
 
+	@Override
+	protected void onDestroy()
+	{
+		if (mTimer != null)
+			mTimer.cancel();
+		super.onDestroy();
+	}
+
 	
 	@Override
 	protected void onRestoreInstanceState(Bundle savedInstanceState)
@@ -84,11 +93,12 @@ public class ZinBijPlaatje extends Activity {
 		goedewoord      =      savedInstanceState.getInt(GOEDEwoord_STORAGE_KEY   )       ; 
 		knopselectie    =      savedInstanceState.getInt(KNOPSELECTIE_STORAGE_KEY)       ;
 		
-		// The saved newwoord is normally false, so the saved word and button order are shown
-		// again.
+		// The saved newwoord is true only while a correct answer waits for its next word. Then a
+		// word other than the answered one is picked, else the saved word and button order are
+		// shown again.
 		if(newwoord == true)
 		{
-			kieswoord(lastwoord);
+			kieswoord(goedewoord);
 			newwoord = false;
 		}
 		showwoord();
@@ -156,9 +166,13 @@ public class ZinBijPlaatje extends Activity {
 	 */
 	public void goedewoordGekozen()
 	{
+	// A correct tap while the next word is coming starts no second timer.
+	if(newwoord == true)
+		return;
+	newwoord = true;
 	mPlayer.playSound(this, 91);
 	// Start timer: After a correct answer, a new word needs to follow!!!
-	new CountDownTimer(1000, 1000) 
+	mTimer = new CountDownTimer(1000, 1000) 
     	{
 
          @Override
@@ -169,7 +183,6 @@ public class ZinBijPlaatje extends Activity {
          @Override
          public void onFinish() 
          	{
-        	 newwoord = true;
         	 lastwoord = goedewoord;
         	 kieswoord(lastwoord);
      		 newwoord = false;      		 
