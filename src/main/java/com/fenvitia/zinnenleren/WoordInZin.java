@@ -23,12 +23,11 @@ public class WoordInZin extends Activity {
 	private CountDownTimer mTimer;
 	private String[] zinnenMatrix;
 	/**
-	 * Despite the names, these three hold the 13-entry word arrays, parallel to zinnenMatrix by
-	 * index.
+	 * These three hold the 13-entry word arrays, parallel to zinnenMatrix by index.
 	 */
-	private String[] goedeZinnenMatrix;
-	private String[] fouteZinnen1Matrix;
-	private String[] fouteZinnen2Matrix;
+	private String[] goedeWoordenMatrix;
+	private String[] fouteWoorden1Matrix;
+	private String[] fouteWoorden2Matrix;
 	private int goedewoord;
 	private int knopselectie;
 	/**
@@ -49,9 +48,9 @@ public class WoordInZin extends Activity {
 		
 	    mPlayer = new AudioPlayer();
 	    zinnenMatrix = PlaatjesMatrix.vulZinnenMatrix(this);
-		goedeZinnenMatrix = PlaatjesMatrix.vulGoedeWoordenMatrix(this);
-		fouteZinnen1Matrix = PlaatjesMatrix.vulFouteWoorden1Matrix(this);
-		fouteZinnen2Matrix = PlaatjesMatrix.vulFouteWoorden2Matrix(this);
+		goedeWoordenMatrix = PlaatjesMatrix.vulGoedeWoordenMatrix(this);
+		fouteWoorden1Matrix = PlaatjesMatrix.vulFouteWoorden1Matrix(this);
+		fouteWoorden2Matrix = PlaatjesMatrix.vulFouteWoorden2Matrix(this);
 		
 	    // newwoord is true on every new instance, so a word is always picked here. After a
 	    // rotation, onRestoreInstanceState then replaces it with the saved word and button.
@@ -126,24 +125,24 @@ public class WoordInZin extends Activity {
 		// fout 2 on button1.
 		switch(knopselectie) {
 	    case 0:
-	    	button1.setText(goedeZinnenMatrix[goedewoord]);
-	    	button2.setText(fouteZinnen1Matrix[goedewoord]);
-	    	button3.setText(fouteZinnen2Matrix[goedewoord]);
+	    	button1.setText(goedeWoordenMatrix[goedewoord]);
+	    	button2.setText(fouteWoorden1Matrix[goedewoord]);
+	    	button3.setText(fouteWoorden2Matrix[goedewoord]);
 	        break;
 	    case 1:
-	    	button2.setText(goedeZinnenMatrix[goedewoord]);
-	    	button1.setText(fouteZinnen1Matrix[goedewoord]);
-	    	button3.setText(fouteZinnen2Matrix[goedewoord]);
+	    	button2.setText(goedeWoordenMatrix[goedewoord]);
+	    	button1.setText(fouteWoorden1Matrix[goedewoord]);
+	    	button3.setText(fouteWoorden2Matrix[goedewoord]);
 	        break;
 	    case 2:
-	    	button3.setText(goedeZinnenMatrix[goedewoord]);
-	    	button2.setText(fouteZinnen1Matrix[goedewoord]);
-	    	button1.setText(fouteZinnen2Matrix[goedewoord]);
+	    	button3.setText(goedeWoordenMatrix[goedewoord]);
+	    	button2.setText(fouteWoorden1Matrix[goedewoord]);
+	    	button1.setText(fouteWoorden2Matrix[goedewoord]);
 	        break;
 	    }
 		
-		TextView e = (TextView) findViewById(R.id.Woord);
-		e.setText(zinnenMatrix[goedewoord]);
+		TextView zin = (TextView) findViewById(R.id.Woord);
+		zin.setText(zinnenMatrix[goedewoord]);
 		
 	}
 	
@@ -182,7 +181,7 @@ public class WoordInZin extends Activity {
 	}
 
 	// Handler van KeuzeEen-knop
-	public void KeuzeEen(View e) {
+	public void KeuzeEen(View v) {
 		
 	    // Each handler counts as correct only when its own button index equals knopselectie.
 	    if (knopselectie == 0) {
@@ -194,7 +193,7 @@ public class WoordInZin extends Activity {
 	}
 
 	// Handler van KeuzeTwee-knop
-	public void KeuzeTwee(View e) {
+	public void KeuzeTwee(View v) {
 		
 	    if (knopselectie == 1) {
 	    	goedewoordGekozen();
@@ -205,7 +204,7 @@ public class WoordInZin extends Activity {
 	}
 
 	// Handler van KeuzeDrie-knop
-	public void KeuzeDrie(View e) {
+	public void KeuzeDrie(View v) {
 		
 	    if (knopselectie == 2) {
 	    	goedewoordGekozen();
