@@ -53,8 +53,7 @@ public class AudioPlayer{
 			// Geluidnummer is 91 bij goed woord gekozen
 			if (geluidNummer == 91)
 			{
-				int intChoice = 0;
-				intChoice = random.nextInt(4);
+				int intChoice = random.nextInt(4);
 				if (intChoice == 0){
 					intSoundRawID = R.raw.goed;
 					stringSoundFileID = context.getString(R.string.Goed);

@@ -163,11 +163,7 @@ imageView.setImageResource(this.getBaseContext().getResources().getIdentifier(af
 
 	private int randomWoord()
 	{
-		int intNewWoord = 0;
-
-		intNewWoord = mRandom.nextInt(afbeeldingenMatrix.length);
-
-		return intNewWoord;
+		return mRandom.nextInt(afbeeldingenMatrix.length);
 	}
 
 

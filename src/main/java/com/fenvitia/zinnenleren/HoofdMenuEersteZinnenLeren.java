@@ -42,7 +42,7 @@ public class HoofdMenuEersteZinnenLeren  extends Activity{
 
 	public void Uitleg(View view){
 		Intent intent = new Intent(this, Uitleg.class);
-		intent.putExtra(Uitleg.EXTRA_MESSAGE, (String) getString(R.string.uitlegtekst));
+		intent.putExtra(Uitleg.EXTRA_MESSAGE, getString(R.string.uitlegtekst));
 		startActivity(intent);
  	}
 

@@ -177,11 +177,7 @@ public class PlaatjeBijZin extends Activity {
 
 	private int randomWoord()
 	{
-		int intNewWoord = 0;
-
-		intNewWoord = mRandom.nextInt(afbeeldingenMatrix.length);
-
-		return intNewWoord;
+		return mRandom.nextInt(afbeeldingenMatrix.length);
 	}
 
 

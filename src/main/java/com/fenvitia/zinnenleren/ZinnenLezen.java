@@ -97,8 +97,6 @@ public class ZinnenLezen extends Activity {
 
  	private void showZin()                    	// Ensure image appears and then the word 
 	    {
-	        afbeeldingenMatrix[goedeZin].length();
-	        
 	    	// Set correct Image
 		    ImageView view  = (ImageView)findViewById(R.id.imageView);
 		    view.setImageResource(getBaseContext().getResources().getIdentifier(afbeeldingenMatrix[goedeZin], "drawable", getPackageName()) );
