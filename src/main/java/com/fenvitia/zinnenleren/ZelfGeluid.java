@@ -97,7 +97,7 @@ public class ZelfGeluid extends Activity {
 			// Below API 23 permissions are granted at install, so the layout is shown at once.
 			// From 23 on, the layout is set only once all permissions are granted, here or in
 			// onRequestPermissionsResult, so the buttons do not exist before that.
-			if(Build.VERSION.SDK_INT < 23)   
+			if(Build.VERSION.SDK_INT < Build.VERSION_CODES.M)   
 				setContentView(R.layout.activity_zelf_geluid);   // For API level < 23
 			else                                        // Only for API level >= 23   
 			{
@@ -502,8 +502,8 @@ public class ZelfGeluid extends Activity {
 			   	   }
 			   });
 	 
-			AlertDialog alert11 = builder.create();
-			alert11.show();
+			AlertDialog alert = builder.create();
+			alert.show();
 	 }
 	    
 
